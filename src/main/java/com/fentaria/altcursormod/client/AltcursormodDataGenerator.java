@@ -1,0 +1,16 @@
+package com.fentaria.altcursormod.client;
+
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+
+@Environment(EnvType.CLIENT)
+public class AltcursormodDataGenerator implements DataGeneratorEntrypoint {
+
+    @Override
+    public void onInitializeDataGenerator(FabricDataGenerator fabricDataGenerator) {
+        // Only creates the pack; no providers are added to it here.
+        fabricDataGenerator.createPack();
+    }
+}
